@@ -1,0 +1,28 @@
+// Stand-in for Material's Snackbar: shows its text through the platform's Toast.
+package com.google.android.material.snackbar;
+
+import android.view.View;
+import android.widget.Toast;
+
+public class Snackbar {
+    public static final int LENGTH_SHORT = -1;
+    private final View view;
+    private final CharSequence text;
+
+    private Snackbar(View view, CharSequence text) {
+        this.view = view;
+        this.text = text;
+    }
+
+    public static Snackbar make(View view, CharSequence text, int duration) {
+        return new Snackbar(view, text);
+    }
+
+    public Snackbar setAction(CharSequence text, View.OnClickListener listener) {
+        return this;
+    }
+
+    public void show() {
+        Toast.makeText(view.getContext(), text, Toast.LENGTH_SHORT).show();
+    }
+}
