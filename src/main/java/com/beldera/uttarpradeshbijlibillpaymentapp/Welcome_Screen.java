@@ -261,7 +261,6 @@ public class Welcome_Screen extends AppCompatActivity {
                 // This calls the superclass method directly, since calling onBackPressed() here
                 // would only open another exit dialog.
                 Welcome_Screen.super.onBackPressed();
-                recreate();
 
             }
         });

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,9 +102,10 @@ public class WelcomeScreenTest {
 
     @Test
     public void exitDialogYesLeaves() {
-        Welcome_Screen activity = start();
-        back(activity).findViewById(R.id.alert_yes).performClick();
-        assertTrue(activity.isFinishing());
+        ActivityController<Welcome_Screen> controller = Robolectric.buildActivity(Welcome_Screen.class).setup();
+        back(controller.get()).findViewById(R.id.alert_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test
